@@ -2,6 +2,7 @@ import java.awt.Color;
 import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.Graphics;
+import java.awt.Toolkit;
 
 class StarPanel
 extends Component {
@@ -124,5 +125,7 @@ extends Component {
       g.drawLine(replyx - 10, replyy, replyx + 10, replyy);
       g.drawLine(replyx, replyy - 10, replyx, replyy + 10);
     }
+    //Flush what was drawn to the display, or X11 may keep it back
+    Toolkit.getDefaultToolkit().sync();
   }
 }
