@@ -38,7 +38,6 @@ extends Frame {
     chkpath.addItemListener(new ItemListener() {
       public void itemStateChanged(ItemEvent e) {
         panell.path = chkpath.getState();
-        panell.repaint();
       }
     });
     addWindowListener(new WindowAdapter() {
