@@ -48,14 +48,13 @@ extends Component {
     // Each ring spans curbs pixels, or 5 pixels of distance, so marks at 25 or more fall outside
     // the five rings and are skipped.
     int curbs = (Math.min(d.width, d.height) - 4) / 10;
-    int r = curbs;
     int r1;
     int mcx = d.width / 2;
     int mcy = d.height / 2;
     int x, y;
 
     for (int i = 0; i <= 5; i++) {
-      r1 = i * r;
+      r1 = i * curbs;
       g.drawArc(mcx - r1 - 1, mcy - r1 - 1, 2 * r1 + 2, 2 * r1 + 2, 0, 360);
     }
 
