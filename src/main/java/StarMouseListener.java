@@ -32,7 +32,7 @@ class StarMouseListener implements MouseListener {
         appl.lblntry.setText("Game over");
         // getscore returns 0.0 to 10.0, hence the "/10" suffix.
         appl.lblstatus.setText("Your score: " +
-                               String.valueOf(appl.panelr.getscore()) +
+                               appl.panelr.getscore() +
                                "/10");
       }
     }
